@@ -30,7 +30,7 @@ public class command implements CommandExecutor {
 			}
 			FileConfiguration config = Main.getPlugin().getConfig();
 			Location location = player.getLocation();
-			// Uses block coordinates, so standing at x=10.7, y=64, z=-20.3 gives "10 64 -20".
+			// Uses block coordinates, so standing at x=10.7, y=64, z=-20.3 gives "10 64 -21".
 			String coords = "" + location.getBlockX() + " " + location.getBlockY() + " " + location.getBlockZ();
 
 			if(args.length > 0) {
@@ -69,10 +69,10 @@ public class command implements CommandExecutor {
 									player.sendMessage("§7[§ePosition-§4Error§7] §c[Nether] §f§l " + args[0] + "§7 doenst exist!");
 								}
 							} else {
-								player.sendMessage("§7[§ePosition-§4Error§7] §Use /pos [name] del");
+								player.sendMessage("§7[§ePosition-§4Error§7] §8Use /pos [name] del");
 							}
 						} else {
-							player.sendMessage("§7[§ePosition-§4Error§7] §Use /pos [name]");
+							player.sendMessage("§7[§ePosition-§4Error§7] §8Use /pos [name]");
 						}
 					} else if(player.getWorld().getName().equalsIgnoreCase("world")) {
 						//Read/Write
