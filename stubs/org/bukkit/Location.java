@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a position; each block coordinate is the floor of its coordinate.
+// Stand-in for the Bukkit API: a position.
 package org.bukkit;
 
 public class Location {

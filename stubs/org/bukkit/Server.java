@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plugin, then runs one player's lines from standard input.
+// Stand-in for a Minecraft server: loads the plugin, then runs typed lines.
 package org.bukkit;
 
 import java.util.*;
@@ -28,9 +28,13 @@ public class Server {
 			} else if(words[0].equals("tp")) {
 				player.world = new World(words[1]);
 				player.location = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
-			} else if(words[0].startsWith("/")) {
-				Command command = plugin.getCommand(words[0].substring(1));
-				command.executor.onCommand(player, command, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
+			} else if(!words[0].isEmpty()) {
+				CommandSender sender = words[0].startsWith("/") ? player : Bukkit.getServer().getConsoleSender();
+				String name = words[0].replace("/", "");
+				Command command = plugin.getCommand(name);
+				if(!command.executor.onCommand(sender, command, name, Arrays.copyOfRange(words, 1, words.length))) {
+					sender.sendMessage("/" + name);
+				}
 			}
 		}
 		plugin.onDisable();

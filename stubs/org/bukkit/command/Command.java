@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command that plugin.yml declares, with the executor that handles it.
+// Stand-in for the Bukkit API: a command and its executor.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: whoever sends a command; its messages print to standard output.
+// Stand-in for the Bukkit API: whoever sends a command.
 package org.bukkit.command;
 
 public class CommandSender {

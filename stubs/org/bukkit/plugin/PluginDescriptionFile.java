@@ -4,13 +4,13 @@ package org.bukkit.plugin;
 import java.util.Map;
 
 public class PluginDescriptionFile {
-	private final Map<String, Object> yml;
+	private final String version;
 
 	public PluginDescriptionFile(Map<String, Object> yml) {
-		this.yml = yml;
+		version = "" + yml.get("version");
 	}
 
 	public String getVersion() {
-		return "" + yml.get("version");
+		return version;
 	}
 }

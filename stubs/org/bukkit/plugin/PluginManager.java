@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the plugin manager, which the plugin asks for and does not use.
+// Stand-in for the Bukkit API: the plugin manager.
 package org.bukkit.plugin;
 
 public class PluginManager {

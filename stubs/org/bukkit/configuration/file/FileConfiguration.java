@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a configuration of nested sections, whose paths split at their dots.
+// Stand-in for the Bukkit API: a config of nested sections.
 package org.bukkit.configuration.file;
 
 import java.util.*;
@@ -23,8 +23,7 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		Object value = get(path);
-		return value == null ? null : value.toString();
+		return Objects.toString(get(path), null);
 	}
 
 	public void set(String path, Object value) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plugin, with what the stand-in server hands it.
+// Stand-in for the Bukkit API: a plugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;

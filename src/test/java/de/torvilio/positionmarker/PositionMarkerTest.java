@@ -7,7 +7,6 @@ import java.nio.file.*;
 import org.bukkit.Server;
 import org.junit.*;
 
-/** Runs the stand-in server as the README does. */
 public class PositionMarkerTest {
 	static final Path config = Paths.get("plugins/PositionMarker/config.yml");
 	static final String started = "Started Successfully.\n";
@@ -32,9 +31,9 @@ public class PositionMarkerTest {
 
 	@Test
 	public void startsAndRefusesNonOperator() throws Exception {
-		String out = run("/pos");
+		String out = run("/pos", "pos");
 		assertTrue(out, out.startsWith("[PositionMarker] V.1.0 Started Task\n"));
-		assertTrue(out, out.endsWith(started + "You dont have the permission to do that.\n"));
+		assertTrue(out, out.endsWith(started + "You dont have the permission to do that.\nOnly players can do that.\n"));
 		assertTrue(Files.exists(config));
 	}
 

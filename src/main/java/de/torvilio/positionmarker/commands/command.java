@@ -18,6 +18,10 @@ public class command implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§cOnly players can do that.");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(player.hasPermission("positionmark.use")) {
 			String pos = null;
@@ -110,6 +114,6 @@ public class command implements CommandExecutor {
 			Main.getPlugin().saveConfig();
 		}else
 			player.sendMessage("§cYou dont have the permission to do that.");
-        return false;
+        return true;
     }
 }
